@@ -1,4 +1,4 @@
-package com.bravaza.mb;
+package com.bravaza.mb.queryfields;
 
 /**
  * Field names for artist search queries, e.g. SORTNAME gives "sortname".

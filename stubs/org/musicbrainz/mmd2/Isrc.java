@@ -1,0 +1,27 @@
+/*
+ * Replacement of the MusicBrainz XML (MMD 2.0) model, written for this library's calls: only the
+ * members that the library, its example and its tests read.
+ */
+package org.musicbrainz.mmd2;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+
+public class Isrc
+{
+    @XmlAttribute
+    private String id;
+
+    @XmlElement(name = "recording-list")
+    private RecordingList recordingList;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public RecordingList getRecordingList()
+    {
+        return recordingList;
+    }
+}

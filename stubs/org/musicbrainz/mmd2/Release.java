@@ -1,0 +1,51 @@
+/*
+ * Replacement of the MusicBrainz XML (MMD 2.0) model, written for this library's calls: only the
+ * members that the library, its example and its tests read.
+ */
+package org.musicbrainz.mmd2;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+
+public class Release
+{
+    @XmlAttribute
+    private String id;
+
+    @XmlElement(name = "title")
+    private String title;
+
+    @XmlElement(name = "date")
+    private String date;
+
+    @XmlElement(name = "medium-list")
+    private MediumList mediumList;
+
+    @XmlElement(name = "release-event-list")
+    private ReleaseEventList releaseEventList;
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public String getDate()
+    {
+        return date;
+    }
+
+    public MediumList getMediumList()
+    {
+        return mediumList;
+    }
+
+    public ReleaseEventList getReleaseEventList()
+    {
+        return releaseEventList;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Replacement of the MusicBrainz XML (MMD 2.0) model, written for this library's calls: only the
+ * members that the library, its example and its tests read.
+ */
+package org.musicbrainz.mmd2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlElement;
+
+public class ReleaseGroupList
+{
+    @XmlElement(name = "release-group")
+    private List<ReleaseGroup> releaseGroup;
+
+    public List<ReleaseGroup> getReleaseGroup()
+    {
+        if (releaseGroup == null)
+        {
+            releaseGroup = new ArrayList<ReleaseGroup>();
+        }
+        return releaseGroup;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Replacement of the MusicBrainz XML (MMD 2.0) model, written for this library's calls: only the
+ * members that the library, its example and its tests read.
+ */
+package org.musicbrainz.mmd2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlElement;
+
+public class ReleaseList
+{
+    @XmlElement(name = "release")
+    private List<Release> release;
+
+    public List<Release> getRelease()
+    {
+        if (release == null)
+        {
+            release = new ArrayList<Release>();
+        }
+        return release;
+    }
+}
