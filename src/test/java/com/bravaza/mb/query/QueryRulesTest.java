@@ -102,11 +102,7 @@ public class QueryRulesTest
         {
             TestServer.pointAt("http://localhost:" + limited.getAddress().getPort());
             assertEquals("The Amber Lanterns", new GetArtistQuery(AMBER_LANTERNS).performQuery().getArtist().getName());
-            new GetArtistQuery(AMBER_LANTERNS).performQuery();
-            fail("second request came within the pause");
-        }
-        catch (HitRateLimitException expected)
-        {
+            assertThrows(HitRateLimitException.class, new GetArtistQuery(AMBER_LANTERNS)::performQuery);
         }
         finally
         {
@@ -122,11 +118,7 @@ public class QueryRulesTest
         long start = System.nanoTime();
         try
         {
-            new GetArtistQuery(AMBER_LANTERNS).performQuery();
-            fail("a busy server cannot answer");
-        }
-        catch (NetworkRetriesExceededException expected)
-        {
+            assertThrows(NetworkRetriesExceededException.class, new GetArtistQuery(AMBER_LANTERNS)::performQuery);
             assertEquals(MusicBrainzServerQuery.NO_OF_RETRYS_TO_MUSICBRAINZ_SERVER, requests.get());
             // pauses of 1 + 2 + ... + 9 seconds
             assertTrue(System.nanoTime() - start >= 44_000_000_000L);
@@ -144,25 +136,13 @@ public class QueryRulesTest
         MusicBrainzServerQuery.resetQueryCount();
         FindArtistQuery unparsable = new FindArtistQuery();
         unparsable.setParam(MBWSParams.QUERY, "artist:(lanterns");
-        try
-        {
-            unparsable.performQuery();
-            fail("400 is an error");
-        }
-        catch (InvalidMusicBrainzQueryException expected)
-        {
-            assertEquals(2, MusicBrainzServerQuery.getQueryCount());
-        }
+        assertThrows(InvalidMusicBrainzQueryException.class, unparsable::performQuery);
+        assertEquals(2, MusicBrainzServerQuery.getQueryCount());
 
-        AtomicInteger requests = new AtomicInteger();
-        HttpServer garbled = answering(200, "<html>not metadata", requests);
+        HttpServer garbled = answering(200, "<html>not metadata", new AtomicInteger());
         try
         {
-            new GetArtistQuery(AMBER_LANTERNS).performQuery();
-            fail("the body cannot be read");
-        }
-        catch (InvalidMusicBrainzQueryException expected)
-        {
+            assertThrows(InvalidMusicBrainzQueryException.class, new GetArtistQuery(AMBER_LANTERNS)::performQuery);
         }
         finally
         {
@@ -185,28 +165,14 @@ public class QueryRulesTest
 
         FindArtistQuery tooLong = new FindArtistQuery();
         tooLong.setParam(MBWSParams.QUERY, terms + "a");
-        try
-        {
-            tooLong.performQuery();
-            fail("8166 characters");
-        }
-        catch (InvalidMusicBrainzQueryException expected)
-        {
-            assertEquals(InfoMessage.MSG_MUSICBRAINZ_QUERY_IS_TOO_LONG.getMsg(8166), expected.getMessage());
-        }
+        InvalidMusicBrainzQueryException refused = assertThrows(InvalidMusicBrainzQueryException.class, tooLong::performQuery);
+        assertEquals(InfoMessage.MSG_MUSICBRAINZ_QUERY_IS_TOO_LONG.getMsg(8166), refused.getMessage());
     }
 
     @Test
     public void aParameterTheQueryDoesNotTakeIsRefused()
     {
-        try
-        {
-            new FindArtistQuery().setParam(MBWSParams.DISCID, "lwHl8fGzJyLXQR33ug60E8jhf4k-");
-            fail("artist searches take no disc id");
-        }
-        catch (IllegalArgumentException expected)
-        {
-        }
+        assertThrows(IllegalArgumentException.class, () -> new FindArtistQuery().setParam(MBWSParams.DISCID, "lwHl8fGzJyLXQR33ug60E8jhf4k-"));
     }
 
     @Test
@@ -215,11 +181,7 @@ public class QueryRulesTest
         Thread.currentThread().interrupt();
         try
         {
-            new GetArtistQuery(AMBER_LANTERNS).performQuery();
-            fail("the thread was interrupted");
-        }
-        catch (UserCancelException expected)
-        {
+            assertThrows(UserCancelException.class, new GetArtistQuery(AMBER_LANTERNS)::performQuery);
         }
         finally
         {
