@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -105,6 +106,7 @@ public class MusicBrainzWebService implements HttpHandler
             "isrw", new String[]{"work", "iswc-list/iswc"});
 
     private final XPath xpath = XPathFactory.newInstance().newXPath();
+    private final DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
     private final Map<String, List<Element>> entities = new HashMap<String, List<Element>>();
     private final Map<String, IndexSearcher> searchers = new HashMap<String, IndexSearcher>();
     private final Analyzer analyzer;
@@ -126,8 +128,7 @@ public class MusicBrainzWebService implements HttpHandler
         }
         analyzer = new PerFieldAnalyzerWrapper(new StandardAnalyzer(), keywords);
 
-        Document data = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(MusicBrainzWebService.class.getResourceAsStream("/musicbrainz-data.xml"));
+        Document data = builder.parse(MusicBrainzWebService.class.getResourceAsStream("/musicbrainz-data.xml"));
         for (Map.Entry<String, String[][]> type : FIELDS.entrySet())
         {
             List<Element> list = new ArrayList<Element>();
@@ -204,7 +205,7 @@ public class MusicBrainzWebService implements HttpHandler
             // the path may be absolute when the request came through a proxy, getRawPath() is the path alone
             String[] path = exchange.getRequestURI().getRawPath().substring("/ws/2/".length()).split("/");
 
-            Document answer = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            Document answer = builder.newDocument();
             Element metadata = answer.createElement("metadata");
             metadata.setAttribute("xmlns", NAMESPACE);
             answer.appendChild(metadata);
