@@ -10,7 +10,7 @@ public class MBWSHistoricalCountryCodes
 {
     public enum HistoricalCountryCodes
     {
-        XC("Czechoslovakia "),
+        XC("Czechoslovakia"),
         XG("East Germany"),
         CS("Serbia and Montenegro"),
         SU("Soviet Union"),

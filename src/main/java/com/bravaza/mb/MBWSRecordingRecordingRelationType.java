@@ -10,7 +10,7 @@ public enum MBWSRecordingRecordingRelationType
     FIRST_TRACK_RELEASE("first track release"),
     REMIX("remix"),
     MASHES_UP("mashes up"),
-    KARAOKE("karoake"),
+    KARAOKE("karaoke"),
     DJ_MIX("DJ-mix"),
     COMPILATIONS("compilations"),
     COMPILATION("compilation"),

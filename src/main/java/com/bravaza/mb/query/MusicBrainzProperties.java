@@ -105,9 +105,9 @@ public class MusicBrainzProperties
             //See if resolves as a musicbrainz server or else try resolving to see if it does and assume local
             try
             {
-                // Any other value is resolved, and only a host name containing the known domain
-                // counts as remote. A value that resolves elsewhere counts as local.
-                InetAddress addr = InetAddress.getByName(getServerURL());
+                // Any other URL's host is resolved, and only a host name containing the known
+                // domain counts as remote. A host that resolves elsewhere counts as local.
+                InetAddress addr = InetAddress.getByName(new URL(getServerURL()).getHost());
                 if (addr.getHostName().contains("musicbrainz.org") || addr.getHostName().contains("test.musicbrainz.org"))
                 {
                     setLocal(false);
@@ -143,7 +143,7 @@ public class MusicBrainzProperties
             {
                 // Follows the same rule as the lookup server, applied to the search URL and the
                 // search-server flag.
-                InetAddress addr = InetAddress.getByName(getSearchserverURL());
+                InetAddress addr = InetAddress.getByName(new URL(getSearchserverURL()).getHost());
                 if (addr.getHostName().contains("musicbrainz.org") || addr.getHostName().contains("test.musicbrainz.org"))
                 {
                     setLocalSearchServer(false);

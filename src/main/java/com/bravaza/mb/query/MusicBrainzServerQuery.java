@@ -487,7 +487,11 @@ public class MusicBrainzServerQuery {
                 //Convert from XML into Object Metadata
                 final JAXBContext jc = getInitialContext();
                 final Unmarshaller um = jc.createUnmarshaller();
-                metadata = (Metadata) um.unmarshal(bis);
+                try {
+                    metadata = (Metadata) um.unmarshal(bis);
+                } finally {
+                    bis.close();
+                }
                 return metadata;
             }
         }
@@ -522,6 +526,7 @@ public class MusicBrainzServerQuery {
                             sb.append(c);
                         }
                     }
+                    ir.close();
                     logger.log(Level.SEVERE, "The following output was returned" + sb);
                 }
             } catch (Exception ex) {

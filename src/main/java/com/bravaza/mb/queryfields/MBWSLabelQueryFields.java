@@ -18,7 +18,7 @@ public enum MBWSLabelQueryFields {
     SORTNAME                ("sortname"),
     TYPE                    ("type"),
     TAG                     ("tag"),
-    TAG_COUNT               ("tag");
+    TAG_COUNT               ("tagcount");
 
     /**
      * The text sent as the field in a search query. It often differs from the constant name, e.g.

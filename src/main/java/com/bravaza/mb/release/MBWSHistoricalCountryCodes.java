@@ -50,7 +50,7 @@ public class MBWSHistoricalCountryCodes {
     }
 
     public static enum HistoricalCountryCodes {
-        XC("Czechoslovakia "),
+        XC("Czechoslovakia"),
         XG("East Germany"),
         CS("Serbia and Montenegro"),
         SU("Soviet Union"),

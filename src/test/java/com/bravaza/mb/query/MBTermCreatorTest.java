@@ -37,6 +37,7 @@ public class MBTermCreatorTest
 
         String code = MBTermCreator.createNumericTerm(MBWSLabelQueryFields.CODE.getFieldname(), "5678");
         assertEquals("code:5678", code);
+        assertEquals("tagcount:2", MBTermCreator.createNumericTerm(MBWSLabelQueryFields.TAG_COUNT.getFieldname(), "2"));
         String group = MBTermCreator.createFieldGroup(MBWSLabelQueryFields.LABEL.getFieldname(), Arrays.asList("harbour", "light"));
         assertEquals("label:(harbour light )", group);
         String term = MBTermCreator.createTerm(MBWSLabelQueryFields.COUNTRY.getFieldname(), "US");

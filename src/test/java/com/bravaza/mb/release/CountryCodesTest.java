@@ -3,6 +3,7 @@ package com.bravaza.mb.release;
 import static org.junit.Assert.*;
 
 import com.bravaza.mb.relationtype.MBWSArtistRelationAttributeType;
+import com.bravaza.mb.relationtype.MBWSRecordingRecordingRelationType;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,6 +18,8 @@ public class CountryCodesTest
     {
         assertEquals("Yugoslavia", MBWSHistoricalCountryCodes.getCountryByCode("YU").getDescription());
         assertEquals("SU", MBWSHistoricalCountryCodes.getCountryByDescription("Soviet Union").getCode());
+        assertEquals("XC", MBWSHistoricalCountryCodes.getCountryByDescription("Czechoslovakia").getCode());
+        assertEquals("XC", com.bravaza.mb.MBWSHistoricalCountryCodes.getCountryByDescription("Czechoslovakia").getCode());
         assertEquals("Europe", MBWSSpecialCountryCodes.getCountryByCode("XE").getDescription());
         assertEquals("XW", MBWSSpecialCountryCodes.getCountryByDescription("WorldWide").getCode());
     }
@@ -38,5 +41,12 @@ public class CountryCodesTest
         assertFalse(MBWSArtistRelationAttributeType.isSecondary(Arrays.asList("executive", "Additional")));
         assertFalse(MBWSArtistRelationAttributeType.isSecondary(Collections.<String>emptyList()));
         assertFalse(MBWSArtistRelationAttributeType.isSecondary(null));
+    }
+
+    @Test
+    public void relationTypesAreTheServerText()
+    {
+        assertEquals("karaoke", MBWSRecordingRecordingRelationType.KARAOKE.getValue());
+        assertEquals("karaoke", com.bravaza.mb.MBWSRecordingRecordingRelationType.KARAOKE.getValue());
     }
 }
