@@ -17,11 +17,11 @@ public class FindRecordingQuery extends AbstractFindQuery
      */
     public FindRecordingQuery()
     {
-        // The EnumSet.of(first, rest[]) form. QUERY is the first element and the array supplies
-        // the remaining accepted parameters, including DURATION and TRACKNUM.
+        // Recording searches accept QUERY, LIMIT, TITLE, ARTIST, RELEASE, DURATION, TRACKNUM,
+        // ARTISTID, RELEASEID and PUID.
         super(EnumSet.of(MBWSParams.QUERY,
-                new MBWSParams[]{MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.ARTIST, MBWSParams.RELEASE,
-                        MBWSParams.DURATION, MBWSParams.TRACKNUM, MBWSParams.ARTISTID, MBWSParams.RELEASEID, MBWSParams.PUID}));
+                MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.ARTIST, MBWSParams.RELEASE,
+                MBWSParams.DURATION, MBWSParams.TRACKNUM, MBWSParams.ARTISTID, MBWSParams.RELEASEID, MBWSParams.PUID));
     }
 
     /** Returns base query url

@@ -16,7 +16,7 @@ public class FindReleaseGroupQuery extends AbstractFindQuery
     {
         // Release-group searches accept QUERY, LIMIT, TITLE, ARTIST, ARTISTID and RELEASETYPES.
         super(EnumSet.of(MBWSParams.QUERY,
-                new MBWSParams[]{MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.ARTIST, MBWSParams.ARTISTID, MBWSParams.RELEASETYPES}));
+                MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.ARTIST, MBWSParams.ARTISTID, MBWSParams.RELEASETYPES));
     }
 
     /** Returns base query url

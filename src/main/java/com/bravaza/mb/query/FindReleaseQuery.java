@@ -21,7 +21,7 @@ public class FindReleaseQuery extends AbstractFindQuery
     {
         // DISCID is accepted only by this find query.
         super(EnumSet.of(MBWSParams.QUERY,
-                new MBWSParams[]{MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.DISCID, MBWSParams.ARTIST, MBWSParams.ARTISTID, MBWSParams.RELEASETYPES}));
+                MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.DISCID, MBWSParams.ARTIST, MBWSParams.ARTISTID, MBWSParams.RELEASETYPES));
     }
 
     /** Returns base query url

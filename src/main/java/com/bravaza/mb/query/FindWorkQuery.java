@@ -16,8 +16,8 @@ public class FindWorkQuery extends AbstractFindQuery
     {
         // Work searches accept QUERY, LIMIT, TITLE, ARTIST, RELEASE, ARTISTID, RELEASEID and PUID.
         super(EnumSet.of(MBWSParams.QUERY,
-                new MBWSParams[]{MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.ARTIST, MBWSParams.RELEASE,
-                        MBWSParams.ARTISTID, MBWSParams.RELEASEID, MBWSParams.PUID}));
+                MBWSParams.LIMIT, MBWSParams.TITLE, MBWSParams.ARTIST, MBWSParams.RELEASE,
+                MBWSParams.ARTISTID, MBWSParams.RELEASEID, MBWSParams.PUID));
     }
 
     /**
