@@ -75,8 +75,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = bonusdiscMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = bonusdiscMatches.matcher(name);
+        return matcher.find();
     }
 
     public static boolean isNameWithFeaturedArtist(String name)
@@ -85,8 +85,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = featMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = featMatches.matcher(name);
+        return matcher.find();
     }
 
     public static boolean isNameWithRemix(String name)
@@ -95,8 +95,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = remixMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = remixMatches.matcher(name);
+        return matcher.find();
     }
 
 
@@ -106,8 +106,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = mixMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = mixMatches.matcher(name);
+        return matcher.find();
     }
 
 
@@ -117,8 +117,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = liveMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = liveMatches.matcher(name);
+        return matcher.find();
     }
 
     public static boolean isNameWithCompilation(String name)
@@ -127,8 +127,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = compilationMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = compilationMatches.matcher(name);
+        return matcher.find();
     }
 
     public static boolean isNameWithSingle(String name)
@@ -137,8 +137,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = singleMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = singleMatches.matcher(name);
+        return matcher.find();
     }
 
     public static boolean isNameWithEP(String name)
@@ -147,8 +147,8 @@ public class MusicBrainzNameParser
         {
             return false;
         }
-        Matcher matcherDiscNo = epMatches.matcher(name);
-        return matcherDiscNo.find();
+        Matcher matcher = epMatches.matcher(name);
+        return matcher.find();
     }
 
     public static boolean isNameWithSoundtrack(final String name)

@@ -7,7 +7,7 @@ import java.util.EnumSet;
 public class GetReleaseGroupQuery extends  MusicBrainzGetQuery
 {
 
-    private static final  String MB_SERVICE_GET_RELEASE	= "/ws/2/release-group/";
+    private static final  String MB_SERVICE_GET_RELEASEGROUP	= "/ws/2/release-group/";
 
     /**
      * Constructor
@@ -27,8 +27,8 @@ public class GetReleaseGroupQuery extends  MusicBrainzGetQuery
      */
     public String getBaseQueryUrl()
     {
-        // The constant's name says release, but the path is "/ws/2/release-group/".
-        return getServerUrl()+ MB_SERVICE_GET_RELEASE +id;
+        // The id is appended unescaped after "/ws/2/release-group/".
+        return getServerUrl()+ MB_SERVICE_GET_RELEASEGROUP +id;
     }
 
 }

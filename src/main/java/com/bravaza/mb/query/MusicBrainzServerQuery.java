@@ -76,7 +76,7 @@ public class MusicBrainzServerQuery {
      * Used only while musicbrainzLock is held. dateFormat is guarded by its own monitor, because
      * SimpleDateFormat is not thread-safe.
      */
-    private static final SimpleDateFormat dateFormat2 = new SimpleDateFormat("HH:mm:ss:SSS");
+    private static final SimpleDateFormat lockDateFormat = new SimpleDateFormat("HH:mm:ss:SSS");
 
     //Delay between connections to MusicBraienz Server
     private static long DELAY_IN_MILLISECONDS = 1000L;
@@ -357,7 +357,7 @@ public class MusicBrainzServerQuery {
         musicbrainzLock.lock();
         try {
             Date currentDate = new Date();
-            logger.fine(Thread.currentThread().getName() + ":" + dateFormat2.format(currentDate) + ":Locked");
+            logger.fine(Thread.currentThread().getName() + ":" + lockDateFormat.format(currentDate) + ":Locked");
             // The gap is measured from the previous querySentDate, which the finally block below
             // resets on unlock. For example, if the last query left the lock 300 ms ago and the
             // delay is 1000 ms, this thread sleeps 700 ms. If it left 1200 ms ago, there is no
@@ -377,7 +377,7 @@ public class MusicBrainzServerQuery {
                 }
             }
         } finally {
-            logger.fine(Thread.currentThread().getName() + ":" + dateFormat2.format(new Date()) + ":UnLock");
+            logger.fine(Thread.currentThread().getName() + ":" + lockDateFormat.format(new Date()) + ":UnLock");
             // This runs in finally, so the send time is stamped even when the sleep is
             // interrupted. The next caller then waits a full interval from this moment.
             querySentDate = new Date();
