@@ -45,7 +45,7 @@ public class GetPuidQuery extends MusicBrainzGetQuery
         // "+" + b.
         if (sb.length() > 0)
         {
-            sb.append("+");
+            sb.append(INCLUDE_ATTRIBUTE_SEPERATOR);
         }
         else
         {

@@ -245,7 +245,7 @@ public class MusicBrainzServerQuery {
         if (count > 0) {
             try {
                 //Previous attempt failed, so lengthen interval between requests;
-                Thread.sleep((DELAY_IN_MILLISECONDS * count));
+                Thread.sleep(DELAY_IN_MILLISECONDS * count);
             } catch (InterruptedException ie) {
                 //Needs to be reset otherwise operation will not abort
                 Thread.currentThread().interrupt();
@@ -404,10 +404,9 @@ public class MusicBrainzServerQuery {
         //Ready to send query to server
         querySentDate = new Date();
 
-        java.net.URL url = null;
+        URL url = null;
         HttpURLConnection uc;
         BufferedInputStream bis;
-        Metadata metadata = null;
         try {
             url = new URL(getBaseQueryUrl()+sb);
             // Counted before the length check, so an over-long query that is never sent still adds
@@ -439,7 +438,7 @@ public class MusicBrainzServerQuery {
             // This call sends the request. All headers and timeouts must be set above it.
             int responseCode = uc.getResponseCode();
 
-            if(responseCode==503) {
+            if(responseCode==HttpURLConnection.HTTP_UNAVAILABLE) {
                 logger.warning("URL:" + getBaseQueryUrl()+URLDecoder.decode(sb.toString(), URL_ENCODING_CHARSET) + " failed with error code:" + uc.getResponseCode());
                 Map<String, List<String>> headerFields  = uc.getHeaderFields();
                 for(Map.Entry entry:headerFields.entrySet()) {
@@ -458,19 +457,19 @@ public class MusicBrainzServerQuery {
 
             }
             //Bad Gateway
-            else if (responseCode == 502) {
+            else if (responseCode == HttpURLConnection.HTTP_BAD_GATEWAY) {
                 logger.warning("URL:" +getBaseQueryUrl()+ URLDecoder.decode(sb.toString(), URL_ENCODING_CHARSET) + " failed with error code:" + uc.getResponseCode());
                 logger.warning("URL:" + getBaseQueryUrl()+sb + " encoded value");
                 throw new ServerTemporarilyBusyException("Warning Musicbrainz Server Bad Gateway:" +uc.getResponseCode());
             }
 
             //Not Found - special case; means MB cannot find item, but we treat as special case
-            else if (responseCode == 404 && isLookupUrl(URLDecoder.decode(sb.toString(), URL_ENCODING_CHARSET))) {
+            else if (responseCode == HttpURLConnection.HTTP_NOT_FOUND && isLookupUrl(URLDecoder.decode(sb.toString(), URL_ENCODING_CHARSET))) {
                 logger.severe("Lookup cannot find id:URL:" + getBaseQueryUrl()+sb);
                 return new ObjectFactory().createMetadata();
             }
             //Some other application error, log the server output and throw exception
-            else if (responseCode != 200 ) {
+            else if (responseCode != HttpURLConnection.HTTP_OK) {
                 logger.severe("URL:" + getBaseQueryUrl()+URLDecoder.decode(sb.toString(), URL_ENCODING_CHARSET) + " failed with error code:" + uc.getResponseCode());
                 logger.severe("URL:" + getBaseQueryUrl()+sb + " encoded value");
                 analyseErrors(responseCode, uc);
@@ -485,14 +484,12 @@ public class MusicBrainzServerQuery {
                 }
 
                 //Convert from XML into Object Metadata
-                final JAXBContext jc = getInitialContext();
-                final Unmarshaller um = jc.createUnmarshaller();
+                final Unmarshaller um = getInitialContext().createUnmarshaller();
                 try {
-                    metadata = (Metadata) um.unmarshal(bis);
+                    return (Metadata) um.unmarshal(bis);
                 } finally {
                     bis.close();
                 }
-                return metadata;
             }
         }
         catch (SocketTimeoutException ste) {
@@ -515,7 +512,7 @@ public class MusicBrainzServerQuery {
                 // rate delay and is not counted in queryCount.
                 uc = (HttpURLConnection) url.openConnection();
                 int result = uc.getResponseCode();
-                if (result == 200) {
+                if (result == HttpURLConnection.HTTP_OK) {
                     InputStreamReader ir = new InputStreamReader(uc.getInputStream());
                     while (ir.ready()) {
                         char c = (char) ir.read();
