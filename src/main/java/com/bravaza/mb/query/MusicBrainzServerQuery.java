@@ -362,12 +362,12 @@ public class MusicBrainzServerQuery {
             // resets on unlock. For example, if the last query left the lock 300 ms ago and the
             // delay is 1000 ms, this thread sleeps 700 ms. If it left 1200 ms ago, there is no
             // sleep.
-            long delay = currentDate.getTime() - querySentDate.getTime();
-            if (delay < DELAY_IN_MILLISECONDS) {
+            long elapsed = currentDate.getTime() - querySentDate.getTime();
+            if (elapsed < DELAY_IN_MILLISECONDS) {
                 try {
 
-                    long delayBy = DELAY_IN_MILLISECONDS - delay;
-                    queryDelay.addAndGet(DELAY_IN_MILLISECONDS - delay);
+                    long delayBy = DELAY_IN_MILLISECONDS - elapsed;
+                    queryDelay.addAndGet(delayBy);
                     Thread.sleep(delayBy);
                     logger.info(Thread.currentThread().getName() + ":Delaying for " + delayBy + " ms");
                 } catch (InterruptedException ie) {
